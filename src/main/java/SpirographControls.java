@@ -77,6 +77,7 @@ public  class SpirographControls extends JPanel  {
               d =adjustDenominator_JSlider.getValue();
               if (n>d) {
                 adjustDenominator_JSlider.setValue(n);
+                d=n;
               }
               result=(double) n /(double) d;
               adjustNumerator_JTextField.setText( Integer.toString( (n)) );
@@ -96,6 +97,7 @@ public  class SpirographControls extends JPanel  {
               d=((JSlider) e.getSource() ).getValue();
               if (d<n) {
                 adjustNumerator_JSlider.setValue(d);
+                n=d;
               }
               result=(double)n/(double)d;
               adjustDenominator_JTextField.setText(Integer.toString((d)));

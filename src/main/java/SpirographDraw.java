@@ -364,7 +364,7 @@ class SpirographDraw extends JPanel implements SpirographInterface {
             int motion_start = (int) (motion / 360);
             j_end = motion_360 + 1;
             i_start = (motion_360 * 360) + start;
-            i_end = (motion_360 * 360) + 360 % end;
+            i_end = (motion_360 * 360) + end;
             i2_end = (int) motion_360 + 1;
 
         }

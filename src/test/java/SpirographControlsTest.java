@@ -47,7 +47,11 @@ public class SpirographControlsTest {
     }
 
     BufferedImage paint() {
-        BufferedImage img = new BufferedImage(600, 300, BufferedImage.TYPE_INT_RGB);
+        return paint(sd);
+    }
+
+    static BufferedImage paint(SpirographDraw sd) {
+        BufferedImage img = new BufferedImage(sd.getWidth(), sd.getHeight(), BufferedImage.TYPE_INT_RGB);
         Graphics g = img.getGraphics();
         sd.paint(g);
         g.dispose();

@@ -3,7 +3,6 @@ import static org.junit.Assert.assertTrue;
 
 import java.awt.Component;
 import java.awt.Frame;
-import java.awt.Graphics;
 import java.awt.image.BufferedImage;
 import java.util.HashSet;
 import java.util.Set;
@@ -34,10 +33,7 @@ public class SpirographTest {
     }
 
     static Set<Integer> colours(SpirographDraw sd) {
-        BufferedImage img = new BufferedImage(sd.getWidth(), sd.getHeight(), BufferedImage.TYPE_INT_RGB);
-        Graphics g = img.getGraphics();
-        sd.paint(g);
-        g.dispose();
+        BufferedImage img = SpirographControlsTest.paint(sd);
         Set<Integer> set = new HashSet<>();
         for (int x = 0; x < img.getWidth(); x++)
             for (int y = 0; y < img.getHeight(); y++) set.add(img.getRGB(x, y) & 0xffffff);
@@ -61,14 +57,14 @@ public class SpirographTest {
         openDesktopProgram();
         JMenu colorScheme = (JMenu) frame.getJMenuBar().getMenu(0).getItem(0);
         SwingUtilities.invokeAndWait(() -> {
-            assertTrue(colours(sd).contains(0x00ffff));
-            int before = colours(sd).size();
+            Set<Integer> before = colours(sd);
+            assertTrue(before.contains(0x00ffff));
             for (int i = 0; i < colorScheme.getItemCount(); i++) {
                 JMenuItem item = colorScheme.getItem(i);
                 if (item.getText().equals("Scheme 6")) item.doClick();
             }
             Set<Integer> after = colours(sd);
-            assertTrue(after.size() > before + 20);
+            assertTrue(after.size() > before.size() + 20);
             assertTrue(!after.contains(0x00ffff));
         });
         frame.dispose();

@@ -18,7 +18,7 @@ public class SpirographMenu {
 	
 	JMenuBar menuBar=new JMenuBar();
 	JFrame myjframe;
-	SpirographDraw sines;
+	SpirographDraw canvas;
 	
 	public SpirographMenu(){
 		// The bar must be opaque for the background color to be painted.
@@ -134,11 +134,11 @@ public class SpirographMenu {
         fileMenu.addSeparator();
         JMenu exportMenu=new JMenu("Export");
         JMenuItem DXFAction=new JMenuItem("DXF");
-        JMenuItem SGVAction=new JMenuItem("SVG");
-        JMenuItem TXTction=new JMenuItem("TXT");
+        JMenuItem SVGAction=new JMenuItem("SVG");
+        JMenuItem TXTAction=new JMenuItem("TXT");
         exportMenu.add(DXFAction);
-        exportMenu.add(SGVAction);
-        exportMenu.add(TXTction);
+        exportMenu.add(SVGAction);
+        exportMenu.add(TXTAction);
         fileMenu.add(exportMenu);
         fileMenu.addSeparator();
         fileMenu.add(exitAction);
@@ -195,7 +195,7 @@ public class SpirographMenu {
 	 */
 	public void setCanvas(SpirographDraw canvas){
 		// The menu keeps this reference and sends every later color change to it.
-		this.sines=canvas;
+		this.canvas=canvas;
 	}
 	
 	
@@ -325,12 +325,12 @@ public class SpirographMenu {
 	
 	
 	/**
-	 * setCanvas must be called before any color item is chosen, since sines is null until then.
+	 * setCanvas must be called before any color item is chosen, since canvas is null until then.
 	 * The repaint after the change makes the canvas redraw with the new scheme straight away.
 	 */
 	void setColorScheme(int scheme){
-		sines.setColorScheme(scheme);
-		sines.repaint();
+		canvas.setColorScheme(scheme);
+		canvas.repaint();
 	}
 	
 

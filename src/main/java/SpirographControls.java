@@ -236,7 +236,6 @@ public  class SpirographControls extends JPanel  {
         adjustCycles_JSlider.addChangeListener( new ChangeListener() {
             public void stateChanged(ChangeEvent e) {
               int val=((JSlider) e.getSource()).getValue();
-              Integer.toString(((JSlider) e.getSource()).getValue() ); 
               adjustCycles_JTextField.setText(Integer.toString(((JSlider)e.getSource()).getValue()) ); 
 
               adjustMotion_JSlider.setMaximum( val *360);  // reset max! @@@@

@@ -211,8 +211,6 @@ class SpirographDraw extends JPanel implements SpirographInterface {
      */
     void DrawIdentifer(Graphics g, int angle, double R, double k, double l, int centerX, int centerY, Color circle_Color, Color line_Color, Color point_Color) {
 
-        Point2D.Double p2 = new Point2D.Double(0, 0);
-        Point2D.Double p1 = new Point2D.Double(0, 0);
         Point2D.Double rollingCircleOrgin = SpirographCalcs.SpirographPoint(DegreesToRadians(angle), R, k, 0);
         Point2D.Double rollingCircleSpiroPoint = SpirographCalcs.SpirographPoint(DegreesToRadians(angle), R, k, l);
         int cX = centerX + (int) rollingCircleOrgin.x;
@@ -344,8 +342,6 @@ class SpirographDraw extends JPanel implements SpirographInterface {
         int start = this.start;
         int end = this.end;
 
-        boolean breakouter = false;
-
         int j_start = 0;
         int j_end;
         int i2_end;
@@ -361,11 +357,10 @@ class SpirographDraw extends JPanel implements SpirographInterface {
         } else {
             // Whole turns already completed. Example: motion 725 gives 2, so 3 slices (i2 = 0..2).
             int motion_360 = motion / 360;
-            int motion_start = (int) (motion / 360);
             j_end = motion_360 + 1;
             i_start = (motion_360 * 360) + start;
             i_end = (motion_360 * 360) + end;
-            i2_end = (int) motion_360 + 1;
+            i2_end = motion_360 + 1;
 
         }
 
@@ -407,11 +402,9 @@ class SpirographDraw extends JPanel implements SpirographInterface {
                     }
 
                     Point2D.Double pCenter = new Point2D.Double(0, 0);
-                    Point2D.Double p2r = new Point2D.Double(0, 0);
                     // Rotation is applied about the origin in y-up coordinates. After the y flip
                     // at draw time, a positive angle turns counterclockwise on screen.
-                    p2r = rotatePoint2(p2, pCenter, inital_Rotate_Angle);
-                    p2 = p2r;
+                    p2 = rotatePoint2(p2, pCenter, inital_Rotate_Angle);
 
                     p2int.x = (int) p2.x;
                     p2int.y = (int) p2.y;
@@ -445,7 +438,6 @@ class SpirographDraw extends JPanel implements SpirographInterface {
                     }
 
                     if (draw_a_line3) {
-                        double r = R * k;
                         g.drawLine(centerX + (int) p2.x, centerY - (int) p2.y, centerX, centerY);
                     }
                 }
@@ -458,7 +450,6 @@ class SpirographDraw extends JPanel implements SpirographInterface {
             // The curve counts as closed when a later revolution ends on the same truncated pixel
             // it started from. Comparing ints absorbs floating-point drift.
             if ((j != 0) && (stopPoint.equals(p2int))) {
-                breakouter = true;
                 break;
             }
         }
@@ -499,7 +490,7 @@ class SpirographDraw extends JPanel implements SpirographInterface {
         }
         // R is a sixth of the smaller side, capped at 75. 600x400 gives 66.67; 900x600 would give
         // 100 and is cut to 75. R is printed on every paint.
-        R = (double) R * (1.0 / 6.0);
+        R = R * (1.0 / 6.0);
         if (R > 75) {
             R = 75;
         }

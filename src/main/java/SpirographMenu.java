@@ -143,7 +143,6 @@ public class SpirographMenu {
         fileMenu.addSeparator();
         fileMenu.add(exitAction);
         newAction.addActionListener(getFileMenulistener());
-        Dimension d=new Dimension(1584,576);
         return fileMenu;
 	}
 	/**
